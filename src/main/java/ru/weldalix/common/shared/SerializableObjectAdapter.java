@@ -1,0 +1,9 @@
+package ru.weldalix.common.shared;
+
+/**
+ * Маркер-аннотация адаптера сериализуемого объекта
+ */
+public @interface SerializableObjectAdapter
+{
+	// empty
+}

@@ -1,0 +1,9 @@
+package ru.weldalix.common.shared;
+
+/**
+ * Аннотация для объекта, для которого генерируется копия (snapshot)
+ */
+public @interface Snapshot
+{
+	// empty
+}

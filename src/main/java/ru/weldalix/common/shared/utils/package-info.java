@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package ru.weldalix.common.shared.utils;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package ru.weldalix.core.shared.criteria;
+
+import javax.annotation.ParametersAreNonnullByDefault;

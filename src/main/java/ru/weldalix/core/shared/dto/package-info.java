@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package ru.weldalix.core.shared.dto;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,57 @@
+package ru.weldalix.metainfo.server.elements;
+
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import org.springframework.stereotype.Component;
+
+import ru.weldalix.common.server.snapshot.SnapshotContext;
+import ru.weldalix.common.server.snapshot.SnapshotFactory;
+import ru.weldalix.common.server.snapshot.SnapshotService;
+import ru.weldalix.metainfo.shared.elements.Attribute;
+import ru.weldalix.metainfo.shared.elements.SystemObjectAttributeType;
+import ru.weldalix.metainfo.shared.elements.SystemObjectAttributeType_SnapshotObject;
+
+/**
+ * Фабрика создания сниппешота объекта
+ */
+@Component
+public final class SystemObjectAttributeType_SnapshotFactory
+        implements
+            SnapshotFactory<SystemObjectAttributeType, SystemObjectAttributeType_SnapshotObject>
+{
+    /**
+     * Spring-injected converter for the attribute, the permitted types and property values.
+     */
+    @Inject
+    SnapshotService                                                            snapshotService;
+
+    private final static org.slf4j.Logger                                      LOG            = org.slf4j.LoggerFactory
+            .getLogger("ru.weldalix.metainfo.server.elements.SystemObjectAttributeType_SnapshotFactory");
+
+    @Override
+    public SystemObjectAttributeType_SnapshotObject instance()
+    {
+        return new SystemObjectAttributeType_SnapshotObject();
+    }
+
+    @Override
+    public void init(SystemObjectAttributeType from, SystemObjectAttributeType_SnapshotObject to, SnapshotContext context)
+    {
+        // Skips building the message, and the from.toString() call, unless trace logging is on.
+        if (LOG.isTraceEnabled())
+            LOG.trace("Processing " + from);
+
+        // The related object is passed as the getter returns it, not through snapshotService.
+        to.__init__relatedObject(from.getRelatedObject());
+        to.__init__attribute(snapshotService.prepare(from.getAttribute(), Attribute.class, context));
+        // Raw Set cast so the converted collection fits the setter; the elements are unchecked.
+        to.__init__permittedTypes((Set) snapshotService.processCollection(from.getPermittedTypes(), context));
+        to.__init__code(from.getCode());
+        // Every listed property is copied through prepare without a context.
+        for (String k : from.propertyNames())
+            to.setProperty(k, snapshotService.prepare(from.getProperty(k)));
+    }
+
+}

@@ -1,0 +1,101 @@
+package ru.weldalix.metainfo.shared.elements;
+
+import com.google.gwt.user.client.rpc.IsSerializable;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import ru.weldalix.common.shared.utils.MapProperties;
+import ru.weldalix.commons.shared.utils.CollectionUtils;
+import ru.weldalix.metainfo.shared.elements.adapters.AttributeToStringAdapter;
+import ru.weldalix.metainfo.shared.elements.adapters.AttributeTypeCastAdapter;
+
+/**
+* Класс для моментальных снимков объектов TimerAttributeType
+*/
+public final class TimerAttributeType_SnapshotObject extends MapProperties implements IsSerializable, TimerAttributeType
+{
+
+    private String __timerDefinitionCode;
+    
+    @Override
+    public String getTimerDefinitionCode()
+    {
+        return __timerDefinitionCode;
+    }
+
+    public void __init__timerDefinitionCode(String val)
+    {
+        __timerDefinitionCode = val;
+    }
+    @Override
+    public void setTimerDefinitionCode(String val)
+    {
+        // The interface setter delegates to __init__timerDefinitionCode, so both paths write the
+        // same field.
+        __init__timerDefinitionCode(val);
+    }
+    
+/**
+ * The caller picks T; this method passes itself to AttributeTypeCastAdapter without checking T
+ * here.
+ */
+public  <T extends AttributeType> T cast()
+    {
+        return AttributeTypeCastAdapter.<T>process(this);
+    }
+    private ru.weldalix.metainfo.shared.elements.Attribute __attribute;
+    
+    @Override
+    public ru.weldalix.metainfo.shared.elements.Attribute getAttribute()
+    {
+        return __attribute;
+    }
+
+    public void __init__attribute(ru.weldalix.metainfo.shared.elements.Attribute val)
+    {
+        __attribute = val;
+    }
+    
+    private HashSet<ru.weldalix.metainfo.shared.ClassFqn> __permittedTypes;
+    
+    @Override
+    public Set<ru.weldalix.metainfo.shared.ClassFqn> getPermittedTypes()
+    {
+        return __permittedTypes;
+    }
+
+    public void __init__permittedTypes(Set<ru.weldalix.metainfo.shared.ClassFqn> val)
+    {
+        // Stores the result of asHashSet, so the field's type stays HashSet whichever Set
+        // implementation is passed in.
+        __permittedTypes = CollectionUtils.<ru.weldalix.metainfo.shared.ClassFqn>asHashSet(val);
+    }
+    
+    private String __code;
+    
+    @Override
+    public String getCode()
+    {
+        return __code;
+    }
+
+    public void __init__code(String val)
+    {
+        __code = val;
+    }
+    
+    
+    @Override
+    public String toString()
+    {
+        // The attribute is printed through AttributeToStringAdapter instead of its own toString.
+        return "TimerAttributeType " +
+"["+
+"timerDefinitionCode="+getTimerDefinitionCode()+", "+
+"attribute="+AttributeToStringAdapter.toString(getAttribute())+", "+
+"permittedTypes="+getPermittedTypes()+", "+
+"code="+getCode()+", "+
+"]";
+    }
+}

@@ -1,0 +1,9 @@
+package ru.weldalix.metainfo.shared.elements;
+
+/**
+ * Тип UUID атрибута
+ */
+public interface UUIDAttributeType extends AttributeType
+{
+
+}
