@@ -30,7 +30,7 @@ public interface HasMetaClass
          */
         public static <T extends HasMetaClass> Function<T, MetaClassLite> metaClass()
         {
-            return MetaClassFunction.INSTANCE;
+            return (Function<T, MetaClassLite>)(Function<?, MetaClassLite>)MetaClassFunction.INSTANCE;
         }
     }
     

@@ -72,12 +72,12 @@ public interface Relation extends HasHardcoded, IsSerializable, Serializable, Ha
          */
         public static <T extends Relation> Function<T, ClassFqn> left()
         {
-            return LeftFunction.INSTANCE;
+            return (Function<T, ClassFqn>)(Function<?, ClassFqn>)LeftFunction.INSTANCE;
         }
         
         public static <T extends Relation> Function<T, ClassFqn> right()
         {
-            return RightFunction.INSTANCE;
+            return (Function<T, ClassFqn>)(Function<?, ClassFqn>)RightFunction.INSTANCE;
         }
     }
     

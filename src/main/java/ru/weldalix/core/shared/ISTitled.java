@@ -1,0 +1,9 @@
+package ru.weldalix.core.shared;
+
+/**
+ * Объект, имеющий заголовок.
+ */
+public interface ISTitled
+{
+    String getTitle();
+}

@@ -1,0 +1,9 @@
+package ru.weldalix.core.shared;
+
+/**
+ * Объект, идентифицируемый UUID.
+ */
+public interface IUUIDIdentifiable
+{
+    String getUUID();
+}

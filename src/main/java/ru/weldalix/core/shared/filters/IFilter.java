@@ -1,0 +1,8 @@
+package ru.weldalix.core.shared.filters;
+
+/**
+ * Маркер фильтра.
+ */
+public interface IFilter
+{
+}
