@@ -88,6 +88,6 @@ public class CollectionUtils
      */
     public static <F, T> List<T> transformList(List<? extends F> from, Function<? super F, ? extends T> function)
     {
-        return (List<T>)transform(from, function);
+        return transform(from, function, new ArrayList<T>(from.size()));
     }
 }
