@@ -176,7 +176,8 @@ public class DtoProperties implements IsSerializable, Serializable
             }
             for (DtoProperties subProp : p.right.subProperties.values())
             {
-                String path = p.left.isEmpty() ? subProp.path + "." : p.left + "." + subProp.path + ".";
+                // p.left is empty or already ends with a dot: "author." and "ou" give "author.ou.".
+                String path = p.left + subProp.path + ".";
                 q.add(Pair.create(path, subProp));
             }
         }
