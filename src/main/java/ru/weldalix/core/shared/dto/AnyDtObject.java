@@ -1,7 +1,7 @@
 package ru.weldalix.core.shared.dto;
 
 /**
- * Объект, означающий "любой объект": равен любому DtObject.
+ * Объект, означающий "любой объект": любой AbstractDtObject считает его равным себе.
  */
 public class AnyDtObject extends SimpleDtObject
 {
