@@ -414,9 +414,10 @@ public class TreeReflector<T> implements Iterable<T>
     private int level(Node n)
     {
         // Starts at -1 because the hidden root is counted: a top-level node gives 0, and a
-        // grandchild of a top-level node gives 2.
+        // grandchild of a top-level node gives 2. A parent value never linked itself has no
+        // parent node, so its chain ends at null and it counts as top-level.
         int i = -1;
-        while(n != root)
+        while(n != null && n != root)
         {
             i++;
             n = n.parent;
