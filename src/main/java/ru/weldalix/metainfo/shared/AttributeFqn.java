@@ -1,10 +1,14 @@
 package ru.weldalix.metainfo.shared;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
 import com.google.gwt.user.client.rpc.IsSerializable;
 
 /**
  * Полное имя атрибута: FQN метакласса и код атрибута. Строковое представление "fqn@code".
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 public class AttributeFqn implements Fqn, IsSerializable
 {
     private static final long serialVersionUID = 8069421590893251153L;
@@ -22,6 +26,13 @@ public class AttributeFqn implements Fqn, IsSerializable
 
     private ClassFqn classFqn;
     private String code;
+
+    /**
+     * Конструктор для JAXB
+     */
+    private AttributeFqn()
+    {
+    }
 
     public AttributeFqn(ClassFqn classFqn, String code)
     {

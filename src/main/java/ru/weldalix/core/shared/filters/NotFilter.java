@@ -6,6 +6,7 @@ import com.google.common.collect.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
@@ -20,6 +21,11 @@ public class NotFilter extends BaseHasFilters implements IObjectFilter
     private static final long serialVersionUID = -664259794004111778L;
 
     private IObjectFilter filter;
+
+    /**
+     * Пустой список, последним отданный getFilters
+     */
+    private transient List<IObjectFilter> unread;
 
     public NotFilter(IObjectFilter filter)
     {
@@ -42,8 +48,21 @@ public class NotFilter extends BaseHasFilters implements IObjectFilter
     public List<IObjectFilter> getFilters()
     {
         // Returns a new list of zero or one element, so changing that list doesn't change the
-        // wrapped filter.
-        return filter == null ? new ArrayList<IObjectFilter>() : Lists.newArrayList(filter);
+        // wrapped filter. JAXB fills the empty one while reading XML, and afterUnmarshal takes
+        // the filter from it.
+        return filter == null ? (unread = new ArrayList<IObjectFilter>()) : Lists.newArrayList(filter);
+    }
+
+    /**
+     * Вызывается JAXB после чтения элемента
+     */
+    @SuppressWarnings("unused")
+    private void afterUnmarshal(Unmarshaller unmarshaller, Object parent)
+    {
+        if (null != unread)
+        {
+            setFilters(unread);
+        }
     }
 
     @Override
