@@ -6,7 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
+
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
 
 public class ClassFqnTest
 {
@@ -47,5 +52,22 @@ public class ClassFqnTest
 
         assertSame(factory.getFqn("employee$engineer"), ClassFqn.parse("employee", "engineer"));
         assertSame(factory.getFqn("employee"), ClassFqn.parse("employee"));
+    }
+
+    @Test
+    public void predicateAndTitledFqnGoByTheClass()
+    {
+        ClassFqn ou = ClassFqn.parse("ou");
+        ClassFqn dep = ClassFqn.parse("ou", "dep");
+        Iterable<ClassFqn> all = Arrays.asList(dep, null, ClassFqn.parse("employee"), ou);
+
+        assertEquals(Arrays.asList(dep, ou), Lists.newArrayList(Iterables.filter(all, ClassFqnPredicates.isSomeClass(ou))));
+
+        TitledClassFqn titled = new TitledClassFqn(dep, "Отдел");
+        assertEquals("ou$dep", titled.toString());
+        assertEquals("Отдел", titled.getTitle());
+        assertTrue(titled.equals(dep) && dep.equals(titled));
+        assertEquals(dep.hashCode(), titled.hashCode());
+        assertSame(ou, titled.fqnOfClass());
     }
 }
