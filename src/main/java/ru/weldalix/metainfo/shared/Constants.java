@@ -907,7 +907,7 @@ public class Constants
     {
         public static final String OPERATOR = "operator";
 
-        public static final String ADMINISTRATOR = "administrator";
+        public static final String ADMINISTRATOR = "admin";
     }
 
     /**

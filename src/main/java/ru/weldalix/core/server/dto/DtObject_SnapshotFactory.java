@@ -40,6 +40,9 @@ public final class DtObject_SnapshotFactory
         // the snapshot service.
         to.__init__metainfo(from.getMetainfo());
         to.__init__title(from.getTitle());
+        to.__init__UUID(from.getUUID());
+        to.__init__metaClass(from.getMetaClass());
+        to.__init__level(from.getLevel());
 
         // Every property name is copied, and each value is prepared separately, so the snapshot
         // holds the same keys as the source.

@@ -41,6 +41,10 @@ public final class TreeDtObject_SnapshotFactory
         to.__init__parent(snapshotService.prepare(from.getParent(), DtObject.class, context));
         to.__init__metainfo(from.getMetainfo());
         to.__init__title(from.getTitle());
+        to.__init__UUID(from.getUUID());
+        to.__init__hierarchyUUID(from.getHierarchyUUID());
+        to.__init__metaClass(from.getMetaClass());
+        to.__init__level(from.getLevel());
         
         for(String key : from.propertyNames()) {
             to.setProperty(key, snapshotService.prepare(from.getProperty(key)));
