@@ -1,9 +1,12 @@
+import java.util.ArrayList;
 import java.util.List;
 
 import ru.weldalix.bcp.server.operations.IAtomOperation;
 import ru.weldalix.bcp.server.operations.context.AtomOperationContext;
+import ru.weldalix.bcp.server.operations.context.BOContext;
 import ru.weldalix.bcp.server.operations.context.IBOContext;
 import ru.weldalix.bcp.server.registry.BusinessOperationsRegistry;
+import ru.weldalix.bcp.server.registry.IBOProcess;
 
 /**
  * The README's example: run with Java's single-file source launcher on the library's class path.
@@ -17,7 +20,7 @@ public class Example
 
     /**
      * Business operations: register two operations and a default one, read a run relation and a
-     * process from configuration text, and show what the registry gives for them.
+     * process from configuration text, show what the registry gives for them, and run the process.
      */
     static void businessOperations()
     {
@@ -30,7 +33,7 @@ public class Example
         registry.registerOperation("save", Save.class, null, null);
         registry.registerDefaultOperation("setAttr", SetAttr.class, null, null, null);
         registry.load("// save runs after validate and needs it\n"
-            + "save << validate;\n"
+            + "save << validate, processes: [create];\n"
             + "process: create, operations: [setAttr, save];\n");
 
         System.out.println("Business operations:");
@@ -38,6 +41,11 @@ public class Example
         {
             System.out.println("  " + id + " -> " + registry.getOperation(id, null).getClass().getSimpleName());
         }
+
+        BOContext context = new BOContext(null, null);
+        context.setProperty("ran", new ArrayList<String>());
+        IBOProcess process = registry.createProcess("create").init(context).perform();
+        System.out.println("Process " + process.getId() + " ran: " + context.getProperty("ran"));
     }
 
     public static class Validate implements IAtomOperation<IBOContext>
@@ -45,6 +53,7 @@ public class Example
         @Override
         public void perform(AtomOperationContext<IBOContext> ctx)
         {
+            ctx.<List<String>> getProperty("ran").add(ctx.getId());
         }
     }
 

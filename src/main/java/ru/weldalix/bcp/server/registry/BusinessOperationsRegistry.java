@@ -49,7 +49,7 @@ public class BusinessOperationsRegistry implements IBusinessOperationsRegistry
     @Override
     public IBOProcess createProcess(@Nullable String processId)
     {
-        throw new UnsupportedOperationException();
+        return new BOProcess(this, processId != null ? processId : DEFAULT_PROCESS_ID);
     }
 
     @Override
@@ -141,6 +141,14 @@ public class BusinessOperationsRegistry implements IBusinessOperationsRegistry
             globalDomain.inners.add(domain);
             return domain;
         });
+    }
+
+    /**
+     * Операции, объявленные для процесса командой process
+     */
+    Set<String> getProcessOperations(String processId)
+    {
+        return processes.getOrDefault(processId, Collections.emptySet());
     }
 
     private static int priority(@Nullable Integer priority)
