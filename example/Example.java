@@ -1,7 +1,14 @@
+import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
+import ru.weldalix.bcp.server.operations.IAtomOperation;
+import ru.weldalix.bcp.server.operations.context.AtomOperationContext;
+import ru.weldalix.bcp.server.operations.context.BOContext;
+import ru.weldalix.bcp.server.operations.context.IBOContext;
+import ru.weldalix.bcp.server.registry.BusinessOperationsRegistry;
+import ru.weldalix.bcp.server.registry.IBOProcess;
 import ru.weldalix.common.server.snapshot.SnapshotContext;
 import ru.weldalix.common.server.snapshot.SnapshotService;
 import ru.weldalix.metainfo.shared.AttributeFqn;
@@ -20,6 +27,7 @@ public class Example
         {
             snapshots(spring.getBean(SnapshotService.class));
         }
+        businessOperations();
     }
 
     /** A metaclass with two attributes, a group and a workflow, snapshotted under "operator" and under every profile. */
@@ -98,5 +106,48 @@ public class Example
         state.__init__metaClass(fqn);
         state.__init__enabled(true);
         return state;
+    }
+
+    /**
+     * Business operations: read two operations, a default one, a run relation and a process from
+     * configuration text, show what the registry gives for them, and run the process.
+     */
+    static void businessOperations()
+    {
+        BusinessOperationsRegistry registry = new BusinessOperationsRegistry();
+        registry.load("operation: validate, class: Example$Validate;\n"
+            + "operation: save, class: Example$Save;\n"
+            + "defaultOperation: setAttr, class: Example$SetAttr;\n"
+            + "// save runs after validate and needs it\n"
+            + "save << validate, processes: [create];\n"
+            + "process: create, operations: [setAttr, save];\n");
+
+        System.out.println("Business operations:");
+        for (String id : List.of("validate", "save", "setAttr"))
+        {
+            System.out.println("  " + id + " -> " + registry.getOperation(id, null).getClass().getSimpleName());
+        }
+
+        BOContext context = new BOContext(null, null);
+        context.setProperty("ran", new ArrayList<String>());
+        IBOProcess process = registry.createProcess("create").init(context).perform();
+        System.out.println("Process " + process.getId() + " ran: " + context.getProperty("ran"));
+    }
+
+    public static class Validate implements IAtomOperation<IBOContext>
+    {
+        @Override
+        public void perform(AtomOperationContext<IBOContext> ctx)
+        {
+            ctx.<List<String>> getProperty("ran").add(ctx.getId());
+        }
+    }
+
+    public static class Save extends Validate
+    {
+    }
+
+    public static class SetAttr extends Validate
+    {
     }
 }

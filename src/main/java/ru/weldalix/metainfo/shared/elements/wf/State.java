@@ -36,7 +36,7 @@ public interface State extends StateLite, HasEnabled, HasDeclaredMetaClass, HasH
     }
 
     /**
-     * @param postCondition true - действия на выходе, false - на входе
+     * @param postCondition true - действия на входе, false - на выходе
      */
     @SnapshotAdapter(ActionsAdapter.class)
     Set<Action> getActions(boolean postCondition);
