@@ -66,8 +66,7 @@ public abstract class AbstractDtObject implements DtObject, Serializable
 		// exposes the combined read/write answers. Those are stored as the auth field with the
 		// state field forced to true. A source that throws on permission queries makes this
 		// constructor throw.
-		// A tree node answers with its adaptee's permissions, so they are copied from there.
-		other = other instanceof TreeDtObject ? ((TreeDtObject) other).getAdaptee() : other;
+		other = DtObjectUtils.permissionSource(other);
 		if( other instanceof AbstractDtObject )
 		{
 			AbstractDtObject adto = (AbstractDtObject) other;

@@ -70,8 +70,7 @@ public class DtObjectUtils
         // Full AbstractDtObject sources merge all four fields. Other sources only give combined
         // read/write, stored as auth with state true. A source whose permission queries throw
         // makes this method throw.
-        // A tree node answers with its adaptee's permissions, so they are merged from there.
-        from = from instanceof TreeDtObject ? ((TreeDtObject) from).getAdaptee() : from;
+        from = permissionSource(from);
         if (from instanceof AbstractDtObject)
         {
             to.unionAttrPermissionsByAnd((AbstractDtObject) from);
@@ -112,8 +111,7 @@ public class DtObjectUtils
      */
     public static void mergeAttrPermissionsByOR(DtObject from, AbstractDtObject to)
     {
-        // A tree node answers with its adaptee's permissions, so they are merged from there.
-        from = from instanceof TreeDtObject ? ((TreeDtObject) from).getAdaptee() : from;
+        from = permissionSource(from);
         if (from instanceof AbstractDtObject)
         {
             to.unionAttrPermissionsByOr((AbstractDtObject) from);
@@ -187,6 +185,14 @@ public class DtObjectUtils
         {
             mergeProperties(from, to);
         }
+    }
+
+    /**
+     * A tree node answers with its adaptee's permissions, so they are read from there.
+     */
+    static DtObject permissionSource(DtObject dto)
+    {
+        return dto instanceof TreeDtObject ? ((TreeDtObject) dto).getAdaptee() : dto;
     }
 
     /**
