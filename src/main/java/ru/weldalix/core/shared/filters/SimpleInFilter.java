@@ -55,8 +55,7 @@ public class SimpleInFilter<T extends Object> extends NamedFilter
     @Override
     public String toString()
     {
-        // The not flag is not printed, so "in" and "not in" filters read alike. Example: "UUID in
-        // [a, b]".
-        return name + " in " + value;
+        // Example: "UUID in [a, b]", or "UUID not in [a, b]" when not is true.
+        return name + (Boolean.TRUE.equals(not) ? " not in " : " in ") + value;
     }
 }

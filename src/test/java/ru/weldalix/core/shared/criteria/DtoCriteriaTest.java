@@ -35,6 +35,9 @@ public class DtoCriteriaTest
         DtoCriteria byUuids = new DtoCriteria(Arrays.asList("ou$1", "ou$2")).setProperties("title");
         byUuids.addFilters(Filters.eq("removed", false));
         assertEquals("select title from uuids [ou$1, ou$2]", byUuids.toString());
+
+        DtoCriteria notIn = new DtoCriteria(ClassFqn.parse("invoice"), Filters.notIn(Arrays.asList("inv$2")));
+        assertEquals("select * from invoice where UUID not in [inv$2]", notIn.toString());
     }
 
     @Test
