@@ -62,8 +62,8 @@ public abstract class AbstractDtObject implements DtObject, Serializable
 		// holds one.
 		setMetainfo(other.getMetainfo());
 		putAll(other);
-		// An AbstractDtObject source has its packed bits copied as is. Any other source only
-		// exposes the combined read/write answers. Those are stored as the auth field with the
+		// An AbstractDtObject source has its packed bits and its named flags copied as is. Any
+		// other source only exposes the combined read/write answers. Those are stored as the auth field with the
 		// state field forced to true. A source that throws on permission queries makes this
 		// constructor throw.
 		other = DtObjectUtils.permissionSource(other);
@@ -71,6 +71,7 @@ public abstract class AbstractDtObject implements DtObject, Serializable
 		{
 			AbstractDtObject adto = (AbstractDtObject) other;
 			attrPermissions.putAll(adto.attrPermissions);
+			permissions.putAll(adto.permissions);
 		}
 		else
 		{

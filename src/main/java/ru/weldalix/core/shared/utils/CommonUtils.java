@@ -491,10 +491,10 @@ public class CommonUtils
                 T value1 = (T)o1.getProperty(property);
                 @SuppressWarnings("unchecked")
                 T value2 = (T)o2.getProperty(property);
-                // A null value sorts before a non-null one; with reverse the nulls move to the
-                // end.
+                // A null value sorts before a non-null one, two nulls are equal; with reverse the
+                // nulls move to the end.
                 if (value1 == null)
-                    result = -1;
+                    result = value2 == null ? 0 : -1;
                 else if (value2 == null)
                     result = 1;
                 else

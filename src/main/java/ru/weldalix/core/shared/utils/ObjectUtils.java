@@ -169,8 +169,8 @@ public class ObjectUtils
             return true;
         }
         // Anything else, including an Iterable compared with an array, falls to equals of the
-        // first operand.
-        return o1.equals(o2);
+        // first operand; a null UUID equals only another null.
+        return ObjectUtils.equals(o1, o2);
     }
 
     /**

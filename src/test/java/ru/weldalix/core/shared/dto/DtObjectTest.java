@@ -54,6 +54,7 @@ public class DtObjectTest
         assertEquals("S", copy.getProperty("code"));
         assertFalse(copy.hasWritePermission("code"));
         assertFalse(copy.hasReadPermission("title"));
+        assertTrue(copy.hasPermission("edit"));
 
         SimpleDtObject merged = new SimpleDtObject("x", "X");
         DtObjectUtils.copyProperties(ou, merged, "code", "number");

@@ -83,6 +83,12 @@ public class CommonUtilsTest
         assertEquals(Arrays.asList("a", "b", null), values);
         assertTrue(ObjectUtils.equalsDeep(Arrays.asList(OUS.get(0), 1), Arrays.asList("a", 1)));
         assertFalse(ObjectUtils.equalsDeep(new Object[] { 1 }, new Object[] { 1, 2 }));
+        assertFalse(ObjectUtils.equalsDeep(new SimpleDtObject(), "a"));
+        DtObject untitled = new SimpleDtObject("n1", null);
+        DtObject alsoUntitled = new SimpleDtObject("n2", null);
+        List<DtObject> byTitle = new ArrayList<>(Arrays.asList(untitled, alsoUntitled, OUS.get(2)));
+        byTitle.sort(CommonUtils.<String> getDtObjectComparator("title", false));
+        assertEquals(Arrays.asList("n1", "n2", "c"), CommonUtils.extractUuids(byTitle));
         assertEquals(ObjectUtils.hashCode("a"), ObjectUtils.hashCode(null, "a"));
 
         HasCode first = () -> "c1";
