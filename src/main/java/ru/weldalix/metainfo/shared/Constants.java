@@ -1180,11 +1180,12 @@ public class Constants
             "responsiblesTreeEditWithFolders");
 
         /**
-         * A subset of EDIT_PRS_CODES holding the three list-style select and edit codes.
+         * A subset of EDIT_PRS_CODES holding the four list-style select and edit codes.
          */
         public static final Set<String> EDIT_PRS_LIST = Sets.newHashSet(
             "boSelectList",
             "boSelectListFolders",
+            "boLinksListEdit",
             "boLinksListEditFolders");
 
         /**

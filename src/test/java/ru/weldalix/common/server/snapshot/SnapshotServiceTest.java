@@ -87,6 +87,8 @@ public class SnapshotServiceTest
         registered.__init__preActions(Set.of(action("a1"), action("a2")));
         registered.__init__preActionsOrder(List.of("a2", "a1"));
         registered.__init__postActions(Set.of());
+        closed.__init__postActions(Set.of(action("a1"), action("a2"), action("a3")));
+        closed.__init__postActionsOrder(List.of("removed1", "removed2", "a2", "removed3", "a1"));
         Condition_SnapshotObject condition = new Condition_SnapshotObject();
         condition.__init__code("c1");
         registered.__init__preConditions(Set.of(condition));
@@ -242,6 +244,7 @@ public class SnapshotServiceTest
         assertEquals("c1", wf.getCondition("registered", "c1").getCode());
         assertNull(wf.getAction("registered", "c1"));
         assertEquals(List.of("a2", "a1"), codes(registered.getSortedActions(true)));
+        assertEquals(List.of("a2", "a1", "a3"), codes(wf.getState("closed").getSortedActions(false)));
         assertEquals(Set.of("a1", "a2"), new HashSet<>(codes(registered.getPreActions())));
         assertEquals(Set.of("c1"), new HashSet<>(codes(registered.getConditions(true))));
         assertEquals("Setting", registered.getStateSetting("s1").getTitle());

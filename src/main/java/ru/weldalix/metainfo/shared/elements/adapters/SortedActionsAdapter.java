@@ -28,18 +28,18 @@ public class SortedActionsAdapter
             @Override
             public int compare(Action a1, Action a2)
             {
-                // Both ranks lie between 0 and actions.size(), so the subtraction cannot overflow.
+                // Both ranks lie between 0 and order.size(), so the subtraction cannot overflow.
                 return order(a1) - order(a2);
             }
 
             int order(Action a)
             {
                 Integer i = orders.get(a.getCode());
-                // Codes missing from the order list rank as actions.size(), after every listed
-                // one. For example, order [b, a] with actions a, b, c gives a=1, b=0, c=3.
+                // Codes missing from the order list rank as order.size(), after every listed
+                // one. For example, order [b, a] with actions a, b, c gives a=1, b=0, c=2.
                 // Collections.sort is stable, so unlisted actions keep their input order.
                 int res = (i == null) ? order.indexOf(a.getCode()) : i.intValue();
-                res = res < 0 ? actions.size() : res;
+                res = res < 0 ? order.size() : res;
                 // Each code's rank is cached, so indexOf runs once per code.
                 if (i == null) {
                     orders.put(a.getCode(), Integer.valueOf(res));
