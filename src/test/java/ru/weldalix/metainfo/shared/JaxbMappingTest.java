@@ -82,7 +82,7 @@ public class JaxbMappingTest
         Holder holder = new Holder();
         holder.fqn = ClassFqn.parse("serviceCall", "incident");
         holder.text = ClassFqn.parse("employee$engineer");
-        holder.link = new Hyperlink("a<b", "http://x/?a=1&b");
+        holder.link = new Hyperlink("a<b", "http://x/?a=1%202&b");
         holder.interval = new DateTimeInterval(3, "DAY");
         holder.responsible = new StateResponsible("bean", new EmployeeStateResponsibleParam("emp", "team"));
         holder.filter = new AndFilter(new OrFilter(new SimpleFilter<>("title", "A", true), new CasesFilter("a", "b")),
@@ -103,6 +103,7 @@ public class JaxbMappingTest
         assertEquals(holder.fqn, back.fqn);
         assertEquals(holder.text, back.text);
         assertEquals(holder.link, back.link);
+        assertEquals("<a href=\"http://x/?a=1%202&b\">a&lt;b</a>", back.link.toString());
         assertEquals(holder.interval, back.interval);
         assertEquals(holder.responsible, back.responsible);
     }

@@ -78,9 +78,10 @@ public class Hyperlink implements IHyperlink, IsSerializable
     @Override
     public String toString()
     {
-        // The URL is encoded and the text HTML-escaped before they are put into the anchor markup.
-        return "<a href=\"" + UriUtils.encode(getURL()) + "\">" + SafeHtmlUtils.fromString(getText()).asString()
-                + "</a>";
+        // The URL is encoded, keeping the escapes it already holds, and the text HTML-escaped
+        // before they are put into the anchor markup.
+        return "<a href=\"" + UriUtils.encodeAllowEscapes(getURL()) + "\">"
+                + SafeHtmlUtils.fromString(getText()).asString() + "</a>";
     }
 
 }
