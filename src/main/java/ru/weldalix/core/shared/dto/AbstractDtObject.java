@@ -63,9 +63,9 @@ public abstract class AbstractDtObject implements DtObject, Serializable
 		setMetainfo(other.getMetainfo());
 		putAll(other);
 		// An AbstractDtObject source has its packed bits and its named flags copied as is. Any
-		// other source only exposes the combined read/write answers. Those are stored as the auth field with the
-		// state field forced to true. A source that throws on permission queries makes this
-		// constructor throw.
+		// other source only exposes the combined read/write answers. Those are stored as the auth
+		// field with the state field forced to true. A source that throws on permission queries
+		// makes this constructor throw.
 		other = DtObjectUtils.permissionSource(other);
 		if( other instanceof AbstractDtObject )
 		{
