@@ -18,10 +18,7 @@ public final class RelationKey
     @CheckForNull
     final String right;
 
-    /**
-     * Callers in Domain pass a process id here.
-     */
-    final String processOrDomainId;
+    final String processId;
 
     private int hashCode;
 
@@ -33,7 +30,7 @@ public final class RelationKey
     {
         this.left = left;
         this.right = right;
-        this.processOrDomainId = processId;
+        this.processId = processId;
     }
 
     @Override
@@ -52,7 +49,7 @@ public final class RelationKey
         final RelationKey other = (RelationKey)obj;
         // Objects.equals is used because left and right may be null.
         return Objects.equals(left, other.left) && Objects.equals(right, other.right)
-                && Objects.equals(processOrDomainId, other.processOrDomainId);
+                && Objects.equals(processId, other.processId);
     }
 
     @Override
@@ -60,7 +57,7 @@ public final class RelationKey
     {
         if (0 == hashCode)
         {
-            hashCode = ObjectUtils.hashCode(left, right, processOrDomainId);
+            hashCode = ObjectUtils.hashCode(left, right, processId);
         }
         return hashCode;
     }
@@ -68,7 +65,7 @@ public final class RelationKey
     @Override
     public String toString()
     {
-        return "RelationKey [id=" + processOrDomainId + ", left=" + left + ", right=" + right + "]";
+        return "RelationKey [id=" + processId + ", left=" + left + ", right=" + right + "]";
     }
 
 }
