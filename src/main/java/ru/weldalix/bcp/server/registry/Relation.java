@@ -85,7 +85,7 @@ public final class Relation
         {
             sb.append(", process: ").append(processId);
         }
-        if (0 != priority)
+        if (IBusinessOperationsRegistry.DEFAULT_PRIORITY != priority)
         {
             sb.append(", priority: ").append(priority);
         }
