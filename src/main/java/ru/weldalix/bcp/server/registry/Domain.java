@@ -229,8 +229,7 @@ public class Domain extends HasId
         // Same rule as for defaults: equal priority keeps the first registration.
         if (null == old || old.priority < priority)
         {
-            Operation newOp = new Operation(this, opId, opClass, priority);
-            operations.put(opId, newOp);
+            operations.put(opId, new Operation(this, opId, opClass, priority));
         }
     }
 
