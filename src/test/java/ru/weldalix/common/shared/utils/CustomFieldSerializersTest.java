@@ -30,7 +30,7 @@ import ru.weldalix.metainfo.shared.elements.RelationImpl_CustomFieldSerializer;
 import ru.weldalix.metainfo.shared.elements.UUIDRelationImpl;
 
 /**
- * J10: each *_CustomFieldSerializer, called through its static methods as GWT RPC calls them,
+ * Each *_CustomFieldSerializer, called through its static methods as GWT RPC calls them,
  * writes a value to a stream and reads back an equal one.
  */
 public class CustomFieldSerializersTest
