@@ -22,7 +22,7 @@ public class DtObjectHierarchy extends
         {
             // A missing "parent" gives null, which is passed on as is; a value that is not a
             // DtObject throws ClassCastException.
-            DtObject parent = (DtObject)entity.getProperty("parent");
+            DtObject parent = entity.getProperty("parent");
             setParentLink(entity, parent);
         }
     }
