@@ -52,8 +52,7 @@ public interface DtObject extends ITitled, IProperties, IHasMetaInfo, ISDtObject
                 return new SimpleDtObject("", "", ClassFqn.parse(""));
             // The title is the FQN text. No "removed" property is set, so ACTIVE_OBJECT_PREDICATE
             // rejects these objects.
-            DtObject dto = new SimpleDtObject(fqn.toString(), fqn.toString(), fqn);
-            return dto;
+            return new SimpleDtObject(fqn.toString(), fqn.toString(), fqn);
         }
     };
 

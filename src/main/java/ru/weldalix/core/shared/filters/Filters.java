@@ -53,16 +53,14 @@ public class Filters
 
     public static CasesFilter cases(String ... cases)
     {
-        CasesFilter result = new CasesFilter(Arrays.asList(cases));
-        return result;
+        return new CasesFilter(Arrays.asList(cases));
     }
 
     public static CasesFilter cases(Collection<String> cases)
     {
         // A null collection becomes an empty case list rather than being stored as null.
-        CasesFilter result = new CasesFilter(cases == null ? Collections
+        return new CasesFilter(cases == null ? Collections
                 .<String> emptyList() : cases);
-        return result;
     }
 
     public static <T> SimpleFilter<T> eq(String attribute, @Nullable T value)
@@ -138,8 +136,7 @@ public class Filters
                 cases.add(fqn.getCase());
             }
         }
-        CasesFilter result = new CasesFilter(cases);
-        return result;
+        return new CasesFilter(cases);
     }
 
     /**
@@ -148,8 +145,7 @@ public class Filters
     public static SimpleInFilter<String> in(Collection<String> uuids)
     {
         // Always matches on the "UUID" attribute, with the not flag left at its default false.
-        SimpleInFilter<String> result = new SimpleInFilter<String>("UUID", uuids);
-        return result;
+        return new SimpleInFilter<String>("UUID", uuids);
     }
 
     /**
@@ -158,8 +154,7 @@ public class Filters
     public static  SimpleInFilter<?> in(String attribute, Collection<?> collection)
     {
         // Same as in(Collection), but the attribute code comes from the caller.
-        SimpleInFilter<?> result = new SimpleInFilter<>(attribute, collection);
-        return result;
+        return new SimpleInFilter<>(attribute, collection);
     }
 
     /**
