@@ -16,7 +16,7 @@ import javax.xml.bind.UnmarshalException;
 import org.junit.jupiter.api.Test;
 
 /**
- * J13: a file-storage configuration document unmarshals through its ObjectFactory.
+ * A file-storage configuration document unmarshals through its ObjectFactory.
  */
 public class ConfigurationTest
 {
