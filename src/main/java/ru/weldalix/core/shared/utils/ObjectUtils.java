@@ -239,13 +239,13 @@ public class ObjectUtils
 
     /**
      * вытаскивает UUID
-     * @param uuid объект, которого будем исследовать
+     * @param object объект, которого будем исследовать
      * @return uuid или null, если объект не задан
      */
-    public static String getUUID(@Nullable IUUIDIdentifiable uuid)
+    public static String getUUID(@Nullable IUUIDIdentifiable object)
     {
-        return uuid != null
-                   ? uuid.getUUID()
+        return object != null
+                   ? object.getUUID()
                    : null;
     }
 
