@@ -75,7 +75,7 @@ public class ObjectUtils
         // Every language of source is passed to dest.addTitle. Titles in dest for languages the
         // source lacks stay in place.
         for (String lang : source.getTitleAsProperties().propertyNames())
-            dest.addTitle(lang, (String)source.getTitleAsProperties().getProperty(lang));
+            dest.addTitle(lang, source.getTitleAsProperties().getProperty(lang));
     }
 
     /**
