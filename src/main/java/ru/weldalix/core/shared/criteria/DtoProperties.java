@@ -164,8 +164,7 @@ public class DtoProperties implements IsSerializable, Serializable
             }
             else
             {
-                Joiner joiner = Joiner.on(", ");
-                joiner.appendTo(sb, Collections2.transform(p.right.requestProperties, new Function<String, String>()
+                Joiner.on(", ").appendTo(sb, Collections2.transform(p.right.requestProperties, new Function<String, String>()
                 {
                     @Override
                     public String apply(String input)
