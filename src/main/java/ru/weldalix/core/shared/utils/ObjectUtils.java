@@ -75,7 +75,7 @@ public class ObjectUtils
         // Every language of source is passed to dest.addTitle. Titles in dest for languages the
         // source lacks stay in place.
         for (String lang : source.getTitleAsProperties().propertyNames())
-            dest.addTitle(lang, (String)source.getTitleAsProperties().getProperty(lang));
+            dest.addTitle(lang, source.getTitleAsProperties().getProperty(lang));
     }
 
     /**
@@ -239,13 +239,13 @@ public class ObjectUtils
 
     /**
      * вытаскивает UUID
-     * @param uuid объект, которого будем исследовать
+     * @param object объект, которого будем исследовать
      * @return uuid или null, если объект не задан
      */
-    public static String getUUID(@Nullable IUUIDIdentifiable uuid)
+    public static String getUUID(@Nullable IUUIDIdentifiable object)
     {
-        return uuid != null
-                   ? uuid.getUUID()
+        return object != null
+                   ? object.getUUID()
                    : null;
     }
 
