@@ -41,7 +41,7 @@ public final class AggregateAttributeType_SnapshotFactory implements SnapshotFac
         // Nested elements go through snapshotService with the same context. Plain values such as
         // the meta class and code are copied as they are.
         to.__init__attributes(         (List)snapshotService.processCollection(from.getAttributes(), context));
-        to.__init__metaClass          (                                          from.getMetaClass_2());
+        to.__init__metaClass          (                                          from.getMetaClass());
         to.__init__attribute          (            (Attribute)snapshotService.prepare(from.getAttribute(), Attribute.class, context));
         to.__init__permittedTypes     (      (Set)snapshotService.processCollection(from.getPermittedTypes(), context));
         to.__init__code               (                                          from.getCode());

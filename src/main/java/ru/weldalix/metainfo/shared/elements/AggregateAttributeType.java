@@ -10,7 +10,7 @@ public interface AggregateAttributeType extends AttributeType
 
     public void setAttributes(List<AttributeDescription> attrs);
 
-    public ClassFqn getMetaClass_2();
+    public ClassFqn getMetaClass();
 
     /**
      * Snapshot implementations do not support this and always throw UnsupportedOperationException.

@@ -70,7 +70,7 @@ implements com.google.gwt.user.client.rpc.IsSerializable, AggregateAttributeType
     /**
      * Класс объекта.
     */
-    public ClassFqn getMetaClass_2()
+    public ClassFqn getMetaClass()
     {
         return __metaClass;
     }
@@ -173,7 +173,7 @@ implements com.google.gwt.user.client.rpc.IsSerializable, AggregateAttributeType
         return new StringBuilder()
             .append("AggregateAttributeType [")
             .append("attributes=").append(getAttributes()).append(", ")
-            .append("metaClass=").append(getMetaClass_2()).append(", ")
+            .append("metaClass=").append(getMetaClass()).append(", ")
             .append("attribute=").append(ru.weldalix.metainfo.shared.elements.adapters.AttributeToStringAdapter.toString(getAttribute())).append(", ")
             .append("permittedTypes=").append(getPermittedTypes()).append(", ")
             .append("code=").append(getCode()).append(", ")

@@ -47,8 +47,8 @@ public final class State_SnapshotFactory implements SnapshotFactory<State, State
         {
             to.__init__description(from.getDescription());
         }
-        // The metaclass comes from getMetaClass_2 and is copied for every context.
-        to.__init__metaClass(from.getMetaClass_2());
+        // The metaclass comes from getMetaClass and is copied for every context.
+        to.__init__metaClass(from.getMetaClass());
         if (context.hasProfile("admin"))
         {
             // Nested actions and conditions are converted by the snapshot service with the same

@@ -30,7 +30,7 @@ public class AggregateAttributeTypeStrategy extends AbstractAttributeTypeStrateg
     }
 
     @Override
-    public ClassFqn getMetaClass_2()
+    public ClassFqn getMetaClass()
     {
         // Shares the "metaClassFqn" key with setMetaClass.
         return getProperty("metaClassFqn");

@@ -16,7 +16,7 @@ public class DeclaredActionsAdapter
     {
         // The metaclass is captured once, so the live filtered view keeps comparing against this
         // value.
-        final ClassFqn metaClass = state.getMetaClass_2();
+        final ClassFqn metaClass = state.getMetaClass();
         // Keeps only actions whose declaring metaclass equals the state's. Sets.filter returns a
         // live view of the chosen set.
         return Sets.filter(isPreActions ? state.getPreActions() : state.getPostActions(), new Predicate<Action>()

@@ -19,11 +19,11 @@ public class StateEqualsAdapter
             return false;
         }
         State other = (State)obj;
-        return ObjectUtils.equals(state.getCode(), other.getCode()) && ObjectUtils.equals(state.getMetaClass_2(), other.getMetaClass_2());
+        return ObjectUtils.equals(state.getCode(), other.getCode()) && ObjectUtils.equals(state.getMetaClass(), other.getMetaClass());
     }
 
     public static int hashCode(State state)
     {
-        return ObjectUtils.hashCode(state.getCode(), state.getMetaClass_2());
+        return ObjectUtils.hashCode(state.getCode(), state.getMetaClass());
     }
 }

@@ -56,7 +56,7 @@ public interface State extends StateLite, HasEnabled, HasDeclaredMetaClass, HasH
     /**
      * @return метакласс состояния
      */
-    ClassFqn getMetaClass_2();
+    ClassFqn getMetaClass();
 
     Set<Action> getPostActions();
 

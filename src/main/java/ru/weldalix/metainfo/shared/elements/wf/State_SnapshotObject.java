@@ -30,7 +30,7 @@ public final class State_SnapshotObject implements IsSerializable, State
     private String __description;
 
     /**
-     * Exposed through getMetaClass_2, and kept apart from declaredMetaClass.
+     * Exposed through getMetaClass, and kept apart from declaredMetaClass.
      */
     private ClassFqn __metaClass;
 
@@ -138,7 +138,7 @@ public final class State_SnapshotObject implements IsSerializable, State
     }
 
     @Override
-    public ClassFqn getMetaClass_2()
+    public ClassFqn getMetaClass()
     {
         return this.__metaClass;
     }
@@ -381,7 +381,7 @@ public final class State_SnapshotObject implements IsSerializable, State
         // snapshots.
         return new StringBuilder().append("State [")
             .append("description=").append(getDescription()).append(", ").append("metaClass=")
-            .append(getMetaClass_2()).append(", ").append("postActions=").append(getPostActions())
+            .append(getMetaClass()).append(", ").append("postActions=").append(getPostActions())
             .append(", ").append("postActionsOrder=").append(getPostActionsOrder()).append(", ")
             .append("postConditions=").append(getPostConditions()).append(", ")
             .append("preActions=").append(getPreActions()).append(", ")
