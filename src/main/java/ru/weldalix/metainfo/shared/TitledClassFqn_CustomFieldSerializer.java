@@ -24,9 +24,9 @@ public class TitledClassFqn_CustomFieldSerializer extends CustomFieldSerializer<
         {
             // Limit 2 splits at the first "#" only. For example, "abc#My#Title" gives fqn "abc"
             // and title "My#Title". The FQN string itself must not contain "#". Input without "#"
-            // fails on actor[1] and is rethrown as SerializationException.
-            String[] actor = streamReader.readString().split(DIVIDER,2);
-            return new TitledClassFqn(ClassFqn.parse(actor[0]), actor[1]);
+            // fails on parts[1] and is rethrown as SerializationException.
+            String[] parts = streamReader.readString().split(DIVIDER,2);
+            return new TitledClassFqn(ClassFqn.parse(parts[0]), parts[1]);
         }
         catch (Exception ex)
         {
