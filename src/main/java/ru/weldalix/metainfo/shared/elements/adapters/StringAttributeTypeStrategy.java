@@ -1,5 +1,6 @@
 package ru.weldalix.metainfo.shared.elements.adapters;
 
+import ru.weldalix.metainfo.shared.Constants;
 import ru.weldalix.metainfo.shared.elements.AttributeType;
 import ru.weldalix.metainfo.shared.elements.StringAttributeType;
 
@@ -20,7 +21,7 @@ public class StringAttributeTypeStrategy extends AbstractAttributeTypeStrategy i
         Object val = getProperty("maxLength");
         // Defaults to 255 when unset. The property may hold a String, as setMaxLength stores it,
         // or an Integer.
-        return null == val ? 255 : (val instanceof String) ? Integer.valueOf((String)val) : (Integer)val;
+        return null == val ? Constants.StringAttributeType.MAX_LENGTH_DEFAULT : (val instanceof String) ? Integer.valueOf((String)val) : (Integer)val;
     }
 
     public void setMaxLength(int maxLength)
