@@ -19,7 +19,7 @@ public class SystemObjectAttributeTypeStrategy extends AbstractAttributeTypeStra
     {
         // Getter and setter share the property key "relaredObject". Changing it in only one place
         // loses stored values.
-        return (String)getProperty("relaredObject");
+        return getProperty("relaredObject");
     }
 
     @Override

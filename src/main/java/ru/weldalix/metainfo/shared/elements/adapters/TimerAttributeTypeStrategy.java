@@ -19,7 +19,7 @@ public class TimerAttributeTypeStrategy extends AbstractAttributeTypeStrategy im
     {
         // The timer definition code lives under the property key "definition", which the setter
         // below also uses.
-        return (String)getProperty("definition");
+        return getProperty("definition");
     }
 
     @Override
