@@ -44,7 +44,7 @@ import ru.weldalix.metainfo.shared.elements.wf.EmployeeStateResponsibleParam;
 import ru.weldalix.metainfo.shared.elements.wf.StateResponsible;
 
 /**
- * J11: FQNs, hyperlinks, intervals, filters and state responsibles marshal and unmarshal through
+ * FQNs, hyperlinks, intervals, filters and state responsibles marshal and unmarshal through
  * jaxb-runtime.
  */
 public class JaxbMappingTest
