@@ -15,7 +15,7 @@ import javax.xml.bind.UnmarshalException;
 import org.junit.jupiter.api.Test;
 
 /**
- * J12: a licensing policy document unmarshals through the package's ObjectFactory and marshals
+ * A licensing policy document unmarshals through the package's ObjectFactory and marshals
  * back.
  */
 public class LicensingPolicyConfTest
